@@ -31,10 +31,10 @@ public class UpgradingMinesAddon extends JavaPlugin implements Listener {
 
         // Must be set before the listener is built, since RankupEvent reads getLevelsConfig() in
         // its constructor.
-        levelsConfig = new ConfigManager(upgradingMinesAddon, "levels.yml");
+        DataConfig dataConfig = new DataConfig();
+        levelsConfig = new ConfigManager(upgradingMinesAddon, "levels.yml").register(dataConfig).load();
         PrivateMines privateMines = PrivateMines.getPlugin(PrivateMines.class);
         MineStorage mineStorage = privateMines.getMineStorage();
-        DataConfig dataConfig = new DataConfig();
 
         // One listener instance is registered, so every player's rankups go through the same
         // counter.

@@ -1,0 +1,5 @@
+// Stand-in for RedLib's ConfigMappable.
+package redempt.redlib.configmanager.annotations;
+
+public @interface ConfigMappable {
+}
