@@ -1,4 +1,4 @@
-// Stand-in for the server and its plugin manager; main starts it.
+// Stand-in for the server; main starts it.
 package org.bukkit;
 
 import java.lang.reflect.Method;

@@ -32,6 +32,10 @@ public class ConfigManager extends HashMap<String, Object> {
         put(key, value);
     }
 
+    public int getInt(String key) {
+        return (int) getOrDefault(key, 0);
+    }
+
     public ConfigManager register(Object target) {
         this.target = target;
         return this;

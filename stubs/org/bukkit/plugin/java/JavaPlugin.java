@@ -8,9 +8,6 @@ import org.bukkit.Server;
 
 public class JavaPlugin {
 
-    public void onEnable() {
-    }
-
     public String getName() {
         return getClass().getSimpleName();
     }

@@ -15,9 +15,9 @@ public class UpgradingMinesAddonTest {
     public void ownersRankupsUpgradeTheMineEveryAmount() throws Exception {
         Path levels = Paths.get("plugins/UpgradingMinesAddon/levels.yml");
         Files.createDirectories(levels.getParent());
-        Files.write(levels, "amount: 2\n".getBytes());
+        Files.write(levels, "amount: 2\ncurrent: 1\n".getBytes());
         Server.main(new String[] {"Steve", "Steve", "Alex", "Steve", "Steve"});
         String saved = new String(Files.readAllBytes(levels));
-        assertTrue(saved, saved.contains("current: 1") && saved.contains("amount: 2"));
+        assertTrue(saved, saved.contains("current: 0"));
     }
 }

@@ -31,6 +31,7 @@ public class RankupEvent implements Listener {
         this.mineStorage = mineStorage;
         this.dataConfig = dataConfig;
         this.configManager = upgradingMinesAddon.getLevelsConfig();
+        this.current = configManager.getConfig().getInt("current");
     }
 
 
